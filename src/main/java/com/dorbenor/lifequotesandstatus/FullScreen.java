@@ -39,7 +39,7 @@ public class FullScreen extends Activity implements SimpleGestureFilter.SimpleGe
 		// txtstatus and both image views.
 		allocatememory();
 		changefont();
-		mAdView = (AdView) findViewById(R.id.adView);
+		mAdView = findViewById(R.id.adView);
 		AdRequest adRequest = new AdRequest.Builder().build();
 		mAdView.loadAd(adRequest);
 
@@ -106,13 +106,13 @@ public class FullScreen extends Activity implements SimpleGestureFilter.SimpleGe
 		array=i.getStringArrayExtra("listdata");
 		pos=i.getIntExtra("position", 0);
 
-	frm1=(FrameLayout)findViewById(R.id.frm1);
+	frm1=findViewById(R.id.frm1);
 	// count is the index of the quote on screen and starts at the one that was tapped.
 	count = pos;
-	txtstatus=(TextView)findViewById(R.id.txtstatus);
+	txtstatus=findViewById(R.id.txtstatus);
 	txtstatus.setText(array[pos]);
-	imgshare1=(ImageView)findViewById(R.id.imgshare1);
-	imgcopy=(ImageView)findViewById(R.id.imgcopy); 
+	imgshare1=findViewById(R.id.imgshare1);
+	imgcopy=findViewById(R.id.imgcopy); 
 
 }
 

@@ -39,7 +39,7 @@ public class QouteAndStatus extends AppCompatActivity {
 		// This runs first because it sets ctx, list, imgshare and tabHost, which the code below
 		// uses.
 		allocatememory();
-		mAdView = (AdView) findViewById(R.id.adView);
+		mAdView = findViewById(R.id.adView);
 		AdRequest adRequest = new AdRequest.Builder().build();
 		mAdView.loadAd(adRequest);
 		changefont();
@@ -146,14 +146,14 @@ public class QouteAndStatus extends AppCompatActivity {
 		ctx = this;
 
 
-		list = (ListView) findViewById(R.id.list);
+		list = findViewById(R.id.list);
 		// The tab listener is attached only after the tabs exist and so never fires for the
 		// initial tab. This loads "tab1"'s data directly.
 		lifearr = ctx.getResources().getStringArray(R.array.life);
 		adapter1 = new ArrayAdapter<String>(this,android.R.layout.simple_expandable_list_item_1,lifearr);
 		list.setAdapter(adapter1);
-		imgshare = (ImageView) findViewById(R.id.imgshare);
-		tabHost = (TabHost)findViewById(R.id.tabHost);
+		imgshare = findViewById(R.id.imgshare);
+		tabHost = findViewById(R.id.tabHost);
 
 		// A TabHost inflated from a layout needs setup() before addTab.
 		tabHost.setup();

@@ -49,7 +49,7 @@ public class FullScreen extends Activity implements SimpleGestureFilter.SimpleGe
 			@Override
 			public void onClick(View v)
 			{
-				ClipboardManager cm = (ClipboardManager)ctx.getSystemService(ctx.CLIPBOARD_SERVICE);
+				ClipboardManager cm = (ClipboardManager)ctx.getSystemService(Context.CLIPBOARD_SERVICE);
 				cm.setText(txtstatus.getText());
 				Toast.makeText(ctx, "Copy", Toast.LENGTH_SHORT).show();
 			}
@@ -61,7 +61,7 @@ public class FullScreen extends Activity implements SimpleGestureFilter.SimpleGe
 			@Override
 			public boolean onLongClick(View v)
 			{
-				ClipboardManager cm = (ClipboardManager)ctx.getSystemService(ctx.CLIPBOARD_SERVICE);
+				ClipboardManager cm = (ClipboardManager)ctx.getSystemService(Context.CLIPBOARD_SERVICE);
 				cm.setText(txtstatus.getText());
 				Toast.makeText(ctx, "Copy", Toast.LENGTH_SHORT).show();
 				// Returning true consumes the long press, so no click is delivered afterwards.

@@ -47,8 +47,6 @@ public class QouteAndStatus extends AppCompatActivity {
 			@Override
 			public void onItemClick(AdapterView<?> l, View v, int position,
 					long id) {
-				@SuppressWarnings("unused")
-				String item = (String) list.getItemAtPosition(position);
 				intent = new Intent(ctx, FullScreen.class);
 				// Sends the whole current category plus the tapped index. lifearr is read at click
 				// time, so a later tab switch is honoured. Row position equals array index because

@@ -61,10 +61,10 @@ public class QouteAndStatus extends AppCompatActivity {
 
 		tabHost.setOnTabChangedListener(new TabHost.OnTabChangeListener() {
 			@Override
-			public void onTabChanged(String arg0) {
+			public void onTabChanged(String tabId) {
 				// Each case replaces lifearr and the adapter together, keeping list rows and
 				// lifearr indices aligned for the click handler.
-				switch (arg0){
+				switch (tabId){
 					case "tab1":
 						lifearr = ctx.getResources().getStringArray(R.array.life);
 						// This local adapter1 shadows the field, which keeps the adapter built in
@@ -117,7 +117,7 @@ public class QouteAndStatus extends AppCompatActivity {
 		});
 		imgshare.setOnClickListener(new View.OnClickListener() {
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 				shareApp(ctx);
 			}
 		});
